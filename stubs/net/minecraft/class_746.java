@@ -4,17 +4,9 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public class class_746 {
-    public final List<String> shown = new ArrayList<>();
-    private final double x, y, z;
-    private final float yaw, pitch;
-
+public record class_746(double x, double y, double z, float yaw, float pitch, List<String> shown) {
     public class_746(double x, double y, double z, float yaw, float pitch) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.yaw = yaw;
-        this.pitch = pitch;
+        this(x, y, z, yaw, pitch, new ArrayList<>());
     }
 
     public int method_31477() {
