@@ -6,7 +6,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_2561;
-import net.minecraft.class_310;
 
 @Environment(EnvType.CLIENT)
 public class TickHandler {
@@ -18,9 +17,8 @@ public class TickHandler {
     public static final Stupid_infoSettings settings = new Stupid_infoSettings();
 
     public static void register() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) server -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             tickCounter++;
-            class_310 client = class_310.method_1551();
             if (tickCounter >= 20) {
                 // Resets before the null check, so the 20-tick cycle keeps running while
                 // field_1724 is null.
